@@ -41,8 +41,9 @@ public class GeocoderInterface {
         new Thread(() -> {
             HttpURLConnection conn = null;
             try {
-                String urlStr = "https://maps.googleapis.com/maps/api/geocode/json?latlng="
-                        + lat + "," + lng
+                String urlStr = System.getProperty("geocoder.url",
+                        "https://maps.googleapis.com/maps/api/geocode/json")
+                        + "?latlng=" + lat + "," + lng
                         + "&key=" + MAPS_API_KEY + "&language=en";
 
                 URL url = new URL(urlStr);
