@@ -49,8 +49,8 @@ public class GeocoderInterface {
                 URL url = new URL(urlStr);
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
-                conn.setConnectTimeout(8000); // Add a timeout
-                conn.setReadTimeout(8000);    // Add a timeout
+                conn.setConnectTimeout(8000);
+                conn.setReadTimeout(8000);
                 conn.connect();
 
                 if (conn.getResponseCode() == 200) {
